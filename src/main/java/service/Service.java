@@ -34,8 +34,6 @@ public class Service extends Thread {
             while ((output = stdError.readLine()) != null) {
                 System.out.println(output);
             }
-            // This ends the whole JVM, not just this thread, once both streams are drained.
-            System.exit(0);
         } catch (IOException e) {
             System.out.println("Ha ocurrido una excepción - lo que se sabe es: ");
             e.printStackTrace();

@@ -3,10 +3,10 @@ package service;
 public class ServiceHandler {
     public static void main(String[] args) {
         int i = 1;
-        Service aService = new Service();
-         // Sets run numbers 1 to 5 on the same thread, pausing one second after each start.
+         // Sets run numbers 1 to 5, each on a thread of its own, pausing one second after each start.
          while (i <= 5) { 
             try{
+            Service aService = new Service();
             aService.setCorrida(i);
             aService.start();
             i++;
